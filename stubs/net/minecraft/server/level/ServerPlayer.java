@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer {
+    private final Level level;
+    public AbstractContainerMenu f_36096_;
+
+    public ServerPlayer(Level level) {
+        this.level = level;
+    }
+
+    public Level m_9236_() {
+        return level;
+    }
+}
