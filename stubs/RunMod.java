@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -33,7 +34,11 @@ public class RunMod {
         ServerPlayer player = new ServerPlayer(level);
 
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
-        for (int tick = 1; tick <= 6; tick++) {
+        for (int tick = 1; tick <= 12; tick++) {
+            if (tick == 7) {
+                MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
+                player.f_36096_ = new AbstractContainerMenu();
+            }
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             System.out.println("tick " + tick + ": " + box.m_8020_(0).count() + " stone, " + box.m_8020_(1).count() + " ore");
         }

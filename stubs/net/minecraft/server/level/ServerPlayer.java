@@ -6,7 +6,8 @@ import net.minecraft.world.level.Level;
 
 public class ServerPlayer {
     private final Level level;
-    public AbstractContainerMenu f_36096_;
+    public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu();
+    public AbstractContainerMenu f_36096_ = f_36095_;
 
     public ServerPlayer(Level level) {
         this.level = level;

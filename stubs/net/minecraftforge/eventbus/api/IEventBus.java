@@ -8,26 +8,25 @@ import java.util.function.Consumer;
 
 public class IEventBus {
     private final List<Object> targets = new ArrayList<>();
-    private final List<Consumer> listeners = new ArrayList<>();
 
     public void register(Object target) {
         targets.add(target);
     }
 
     public <T> void addListener(Consumer<T> listener) {
-        listeners.add(listener);
+        targets.add(listener);
     }
 
     public void post(Object event) throws Exception {
         for (Object target : targets) {
+            if (target instanceof Consumer listener) {
+                listener.accept(event);
+            }
             for (Method method : target.getClass().getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(target, event);
                 }
             }
-        }
-        for (Consumer listener : listeners) {
-            listener.accept(event);
         }
     }
 }

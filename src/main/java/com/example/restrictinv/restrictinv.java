@@ -91,7 +91,7 @@ public class restrictinv {
         ServerPlayer player = (ServerPlayer) event.player;
         AbstractContainerMenu container = player.f_36096_;
 
-        if (!containerPositions.containsKey(player)) {
+        if (container == player.f_36095_) {
             containerPositions.remove(player);
             tickCooldowns.remove(player);
             return;

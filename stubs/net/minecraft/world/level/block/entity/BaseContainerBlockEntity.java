@@ -3,13 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.world.item.ItemStack;
 
-public class BaseContainerBlockEntity extends BlockEntity {
-    private final ItemStack[] slots;
-
-    public BaseContainerBlockEntity(ItemStack... slots) {
-        this.slots = slots;
-    }
-
+public record BaseContainerBlockEntity(ItemStack... slots) implements BlockEntity {
     public int m_6643_() {
         return slots.length;
     }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
-public class BlockEntity {
+public interface BlockEntity {
 }
